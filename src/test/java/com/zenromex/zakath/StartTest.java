@@ -51,10 +51,12 @@ public class StartTest {
 		ActivityController<ZakathActivity> list = FromLauncher.list();
 		ListView view = list.get().findViewById(R.id.listView1);
 		assertEquals(12, view.getAdapter().getCount());
-		TextView first = (TextView) view.getAdapter().getView(0, null, view).findViewById(R.id.textView1);
-		TextView last = (TextView) view.getAdapter().getView(11, null, view).findViewById(R.id.textView1);
-		assertEquals("Zakat on Gold", first.getText().toString());
-		assertEquals("Total Zakat Payable", last.getText().toString());
+		for (int pos = 0; pos < 12; pos++) {
+			TextView row = view.getAdapter().getView(pos, null, view).findViewById(R.id.textView1);
+			assertEquals(list.get().list[pos], row.getText().toString());
+		}
+		assertEquals("Zakat on Gold", list.get().list[0]);
+		assertEquals("Total Zakat Payable", list.get().list[11]);
 
 		Class<?>[] screens = { gold.class, stone.class, silver.class, cash.class, lone.class, landed.class,
 				business.class, share.class, agriculture.class, animal.class, general.class };
