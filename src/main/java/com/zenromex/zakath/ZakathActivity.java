@@ -265,21 +265,8 @@ public class ZakathActivity extends Activity{
 	protected void onRestart() {
 		super.onRestart();
 		System.out.println("onRestart");
-		// Runs each time this activity comes back from being stopped, zeroing every total just as
-		// onCreate and onDestroy do.
-		global.GENERAL_TOTAL=0;
-		global.ANIMAL_TOTAL=0;
-		global.AGRICULTURAL_TOTAL=0;
-		global.SHARE_TOTAL=0;
-		global.BUSINESS_TOTAL=0;
-		global.LAND_TOTAL=0;
-		global.LOAN_TOTAL=0;
-		global.CASH_TOTAL=0;
-		global.SILVER_TOTAL=0;
-		global.STONE_TOTAL=0;
-		global.GOLD_TOTAL=0;
-
-		global.TOTAL=0;
+		// Runs each time this activity comes back from being stopped. The totals are kept, since
+		// the activity lives on with what the screens stored.
 	}
 
 	@Override

@@ -7,6 +7,8 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Screen that turns each of three amounts into its own result field at a fixed rate and stores
@@ -19,7 +21,7 @@ public class agriculture extends Activity{
 	 * Keeps at most two decimals, with no grouping and no trailing zeros, so 12.50 prints as
 	 * "12.5". The count of '#' before the point does not cap the integer digits.
 	 */
-	DecimalFormat myFormatter=new DecimalFormat("#################.##");
+	DecimalFormat myFormatter=new DecimalFormat("#################.##", new DecimalFormatSymbols(Locale.US));
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -53,12 +55,12 @@ public class agriculture extends Activity{
             @Override
             public void afterTextChanged(Editable s) {
                 
-                // Only an empty field is screened out. Any other text must parse as a number, or
-                // Double.parseDouble throws.
+                // Only an empty field is screened out. Any other text is read by global.amount, which
+                // takes a lone "." as 0.
                 if(!E51.getText().toString().equalsIgnoreCase("")) {
                     
                     // For example, 2000 gives 200.
-                    double result = Double.parseDouble(E51.getText().toString())*0.100;
+                    double result = global.amount(E51.getText().toString())*0.100;
                     F51.setText(myFormatter.format(result));
                     // The total is read back from the formatted text, so it holds the rounded
                     // two-decimal value shown rather than the raw product.
@@ -67,9 +69,10 @@ public class agriculture extends Activity{
                     
                     
                 } else {
-                    // Clearing the input blanks only the result field. The total keeps its last
-                    // value.
+                    // Clearing the input blanks the result field and, as the last edit, sets the
+                    // total to 0.
                     F51.setText("");
+                    global.AGRICULTURAL_TOTAL=0.0;
                 }
             }
         });
@@ -91,12 +94,13 @@ public class agriculture extends Activity{
                 if(!E52.getText().toString().equalsIgnoreCase("")) {
                     
                     // For example, 2000 gives 100.
-                    double result = Double.parseDouble(E52.getText().toString())*0.050;
+                    double result = global.amount(E52.getText().toString())*0.050;
                     F52.setText(myFormatter.format(result));
                     global.AGRICULTURAL_TOTAL=Double.parseDouble(F52.getText().toString().trim());
                     
                 } else {
                     F52.setText("");
+                    global.AGRICULTURAL_TOTAL=0.0;
                 }
             }
         });
@@ -118,13 +122,14 @@ public class agriculture extends Activity{
                 if(!E53.getText().toString().equalsIgnoreCase("")) {
                     
                     // For example, 2000 gives 150.
-                    double result = Double.parseDouble(E53.getText().toString())*0.075;
+                    double result = global.amount(E53.getText().toString())*0.075;
                     F53.setText(myFormatter.format(result));
                     global.AGRICULTURAL_TOTAL=Double.parseDouble(F53.getText().toString().trim());
                     
                     
                 } else {
                     F53.setText("");
+                    global.AGRICULTURAL_TOTAL=0.0;
                 }
             }
         });

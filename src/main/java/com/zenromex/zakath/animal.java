@@ -7,6 +7,8 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Screen with one amount whose result at a fixed rate goes to global.ANIMAL_TOTAL.
@@ -15,7 +17,7 @@ public class animal extends Activity{
 	
 	public EditText E56,F56;
 	
-	DecimalFormat myFormatter=new DecimalFormat("#################.##");
+	DecimalFormat myFormatter=new DecimalFormat("#################.##", new DecimalFormatSymbols(Locale.US));
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -45,13 +47,14 @@ public class animal extends Activity{
                     
                     // For example, 400 gives 10. The stored total is taken from the text shown, so
                     // it is rounded to two decimals.
-                    double result = Double.parseDouble(E56.getText().toString())*0.025;
+                    double result = global.amount(E56.getText().toString())*0.025;
                     F56.setText(myFormatter.format(result));
-                    global.ANIMAL_TOTAL=Float.parseFloat(F56.getText().toString().trim());
+                    global.ANIMAL_TOTAL=Double.parseDouble(F56.getText().toString().trim());
                     
                     
                 } else {
                     F56.setText("");
+                    global.ANIMAL_TOTAL=0.0;
                 }
             }
         });

@@ -7,6 +7,8 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Screen that combines five amounts into E41 as E36 + E37 + E38 - E39 - E40 and stores that figure
@@ -16,7 +18,7 @@ import java.text.DecimalFormat;
 public class business extends Activity{
 	
 	public EditText E36,E37,E38,E39,E40,E41;
-	DecimalFormat myFormatter=new DecimalFormat("#################.##");
+	DecimalFormat myFormatter=new DecimalFormat("#################.##", new DecimalFormatSymbols(Locale.US));
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -31,7 +33,7 @@ public class business extends Activity{
 		E41=(EditText)findViewById(R.id.E41);
 		
 		// onCreate does not reset global.BUSINESS_TOTAL here. It keeps whatever value it held
-		// before until all five fields on this screen are filled.
+		// before until a field on this screen is edited.
 		E36.addTextChangedListener(new TextWatcher() {
             
             @Override
@@ -47,14 +49,13 @@ public class business extends Activity{
             public void afterTextChanged(Editable s) {
                 
                 // Nothing is computed until all five fields are non-empty. While any one is blank,
-                // E41 and the total stay as they were. Non-empty text must parse as a number, or
-                // Double.parseDouble throws.
+                // E41 is blank and the total 0. A lone "." counts as 0.
                 if(!E36.getText().toString().equalsIgnoreCase("") && !E37.getText().toString().equalsIgnoreCase("") && !E38.getText().toString().equalsIgnoreCase("") && !E39.getText().toString().equalsIgnoreCase("") && !E40.getText().toString().equalsIgnoreCase("")) {
                     
                     // For example, 1000 + 200 + 300 - 150 - 50 = 1300. The result can be negative:
                     // 100 - 400 with the rest zero gives -300, and that is shown and stored
                     // unchanged.
-                    double result = Double.parseDouble(E36.getText().toString())+Double.parseDouble(E37.getText().toString())+Double.parseDouble(E38.getText().toString())-Double.parseDouble(E39.getText().toString())-Double.parseDouble(E40.getText().toString());
+                    double result = global.amount(E36.getText().toString())+global.amount(E37.getText().toString())+global.amount(E38.getText().toString())-global.amount(E39.getText().toString())-global.amount(E40.getText().toString());
                     // E41 has no watcher, so writing it here does not start another recomputation.
                     E41.setText(myFormatter.format(result));
                     // Read back from E41's formatted text, so the total is the value rounded to
@@ -62,7 +63,10 @@ public class business extends Activity{
                     global.BUSINESS_TOTAL=Double.parseDouble(E41.getText().toString().trim());
                     
                     
-                } 
+                } else {
+                    E41.setText("");
+                    global.BUSINESS_TOTAL=0.0;
+                }
             }
         });
 		
@@ -84,12 +88,15 @@ public class business extends Activity{
                 // since all five must pass.
                 if(!E37.getText().toString().equalsIgnoreCase("") && !E36.getText().toString().equalsIgnoreCase("") && !E38.getText().toString().equalsIgnoreCase("") && !E39.getText().toString().equalsIgnoreCase("") && !E40.getText().toString().equalsIgnoreCase("")) {
                     
-                    double result = Double.parseDouble(E36.getText().toString())+Double.parseDouble(E37.getText().toString())+Double.parseDouble(E38.getText().toString())-Double.parseDouble(E39.getText().toString())-Double.parseDouble(E40.getText().toString());
+                    double result = global.amount(E36.getText().toString())+global.amount(E37.getText().toString())+global.amount(E38.getText().toString())-global.amount(E39.getText().toString())-global.amount(E40.getText().toString());
                     E41.setText(myFormatter.format(result));
-                    global.BUSINESS_TOTAL=Float.parseFloat(E41.getText().toString().trim());
+                    global.BUSINESS_TOTAL=Double.parseDouble(E41.getText().toString().trim());
                    
                     
-                } 
+                } else {
+                    E41.setText("");
+                    global.BUSINESS_TOTAL=0.0;
+                }
             }
         });
 		
@@ -109,12 +116,15 @@ public class business extends Activity{
                 
                 if(!E38.getText().toString().equalsIgnoreCase("") && !E36.getText().toString().equalsIgnoreCase("") && !E37.getText().toString().equalsIgnoreCase("") && !E39.getText().toString().equalsIgnoreCase("") && !E40.getText().toString().equalsIgnoreCase("")) {
                     
-                    double result = Double.parseDouble(E36.getText().toString())+Double.parseDouble(E37.getText().toString())+Double.parseDouble(E38.getText().toString())-Double.parseDouble(E39.getText().toString())-Double.parseDouble(E40.getText().toString());
+                    double result = global.amount(E36.getText().toString())+global.amount(E37.getText().toString())+global.amount(E38.getText().toString())-global.amount(E39.getText().toString())-global.amount(E40.getText().toString());
                     E41.setText(myFormatter.format(result));
-                    global.BUSINESS_TOTAL=Float.parseFloat(E41.getText().toString().trim());
+                    global.BUSINESS_TOTAL=Double.parseDouble(E41.getText().toString().trim());
                    
                     
-                } 
+                } else {
+                    E41.setText("");
+                    global.BUSINESS_TOTAL=0.0;
+                }
             }
         });
 		
@@ -134,12 +144,15 @@ public class business extends Activity{
                 
                 if(!E39.getText().toString().equalsIgnoreCase("") && !E36.getText().toString().equalsIgnoreCase("") && !E37.getText().toString().equalsIgnoreCase("") && !E38.getText().toString().equalsIgnoreCase("") && !E40.getText().toString().equalsIgnoreCase("")) {
                     
-                    double result = Double.parseDouble(E36.getText().toString())+Double.parseDouble(E37.getText().toString())+Double.parseDouble(E38.getText().toString())-Double.parseDouble(E39.getText().toString())-Double.parseDouble(E40.getText().toString());
+                    double result = global.amount(E36.getText().toString())+global.amount(E37.getText().toString())+global.amount(E38.getText().toString())-global.amount(E39.getText().toString())-global.amount(E40.getText().toString());
                     E41.setText(myFormatter.format(result));
-                    global.BUSINESS_TOTAL=Float.parseFloat(E41.getText().toString().trim());
+                    global.BUSINESS_TOTAL=Double.parseDouble(E41.getText().toString().trim());
                     
                     
-                } 
+                } else {
+                    E41.setText("");
+                    global.BUSINESS_TOTAL=0.0;
+                }
             }
         });
 		
@@ -159,12 +172,15 @@ public class business extends Activity{
                 
                 if(!E40.getText().toString().equalsIgnoreCase("") && !E36.getText().toString().equalsIgnoreCase("") && !E37.getText().toString().equalsIgnoreCase("") && !E38.getText().toString().equalsIgnoreCase("") && !E39.getText().toString().equalsIgnoreCase("")) {
                     
-                    double result = Double.parseDouble(E36.getText().toString())+Double.parseDouble(E37.getText().toString())+Double.parseDouble(E38.getText().toString())-Double.parseDouble(E39.getText().toString())-Double.parseDouble(E40.getText().toString());
+                    double result = global.amount(E36.getText().toString())+global.amount(E37.getText().toString())+global.amount(E38.getText().toString())-global.amount(E39.getText().toString())-global.amount(E40.getText().toString());
                     E41.setText(myFormatter.format(result));
-                    global.BUSINESS_TOTAL=Float.parseFloat(E41.getText().toString().trim());
+                    global.BUSINESS_TOTAL=Double.parseDouble(E41.getText().toString().trim());
                     
                     
-                } 
+                } else {
+                    E41.setText("");
+                    global.BUSINESS_TOTAL=0.0;
+                }
             }
         });
 		

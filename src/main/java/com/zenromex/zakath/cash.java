@@ -7,6 +7,8 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Screen with four amounts. Each is multiplied by the same rate into its own result field, and
@@ -19,7 +21,7 @@ public class cash extends Activity{
 	 * It has fewer '#' than the other screens, but this changes nothing: the integer part is not
 	 * capped, and at most two decimals are kept.
 	 */
-	DecimalFormat myFormatter=new DecimalFormat("############.##");
+	DecimalFormat myFormatter=new DecimalFormat("############.##", new DecimalFormatSymbols(Locale.US));
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -55,11 +57,10 @@ public class cash extends Activity{
             @Override
             public void afterTextChanged(Editable s) {
                 
-                // A blank input skips the whole step, so F17 and the total keep their last values.
-                if(!E17.getText().toString().equalsIgnoreCase("")) {
+                // A blank input counts as 0, so clearing E17 also takes its zakat out of the total.
                     
                     // For example, 1000 gives 25.
-                    double result = Double.parseDouble(E17.getText().toString())*0.025;
+                    double result = global.amount(E17.getText().toString())*0.025;
                     // Written before the sum below so that the total includes this new value.
                     F17.setText(myFormatter.format(result));
                     global.CASH_TOTAL=0;
@@ -83,7 +84,6 @@ public class cash extends Activity{
             		global.CASH_TOTAL=Double.parseDouble(F20.getText().toString().trim())+Double.parseDouble(F19.getText().toString().trim())+Double.parseDouble(F18.getText().toString().trim())+Double.parseDouble(F17.getText().toString().trim());
                    
                     
-                } 
             }
         });
 		
@@ -102,10 +102,9 @@ public class cash extends Activity{
             public void afterTextChanged(Editable s) {
                 
                 // Same steps as the E17 watcher, with F18 as the field just written.
-                if(!E18.getText().toString().equalsIgnoreCase("")) {
                     
                     // For example, 200 gives 5.
-                    double result = Double.parseDouble(E18.getText().toString())*0.025;
+                    double result = global.amount(E18.getText().toString())*0.025;
                     F18.setText(myFormatter.format(result));
                     global.CASH_TOTAL=0;
                     if(F20.getText().toString().trim().equalsIgnoreCase(""))
@@ -123,7 +122,6 @@ public class cash extends Activity{
             		global.CASH_TOTAL=Double.parseDouble(F20.getText().toString().trim())+Double.parseDouble(F19.getText().toString().trim())+Double.parseDouble(F18.getText().toString().trim())+Double.parseDouble(F17.getText().toString().trim());
                    
                     
-                } 
             }
         });
 		
@@ -142,9 +140,8 @@ public class cash extends Activity{
             public void afterTextChanged(Editable s) {
                 
                 // Same steps as the E17 watcher, with F19 as the field just written.
-                if(!E19.getText().toString().equalsIgnoreCase("")) {
                     
-                    double result = Double.parseDouble(E19.getText().toString())*0.025;
+                    double result = global.amount(E19.getText().toString())*0.025;
                     F19.setText(myFormatter.format(result));
                     
             		global.CASH_TOTAL=0;
@@ -163,7 +160,6 @@ public class cash extends Activity{
             		global.CASH_TOTAL=Double.parseDouble(F20.getText().toString().trim())+Double.parseDouble(F19.getText().toString().trim())+Double.parseDouble(F18.getText().toString().trim())+Double.parseDouble(F17.getText().toString().trim());
                     
                     
-                } 
             }
         });
 		
@@ -182,9 +178,8 @@ public class cash extends Activity{
             public void afterTextChanged(Editable s) {
                 
                 // Same steps as the E17 watcher, with F20 as the field just written.
-                if(!E20.getText().toString().equalsIgnoreCase("")) {
                     
-                    double result = Double.parseDouble(E20.getText().toString())*0.025;
+                    double result = global.amount(E20.getText().toString())*0.025;
                     F20.setText(myFormatter.format(result));
                     
                     
@@ -204,7 +199,6 @@ public class cash extends Activity{
             		global.CASH_TOTAL=Double.parseDouble(F20.getText().toString().trim())+Double.parseDouble(F19.getText().toString().trim())+Double.parseDouble(F18.getText().toString().trim())+Double.parseDouble(F17.getText().toString().trim());
                    
                     
-                } 
             }
         });
 		

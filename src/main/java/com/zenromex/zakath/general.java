@@ -7,6 +7,8 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Screen that adds three amounts into E62, applies a fixed rate to that sum into F62, and stores
@@ -15,7 +17,7 @@ import java.text.DecimalFormat;
 public class general extends Activity{
 	
 	public EditText E59,E60,E61,E62,F62;
-	DecimalFormat myFormatter=new DecimalFormat("############.##");
+	DecimalFormat myFormatter=new DecimalFormat("############.##", new DecimalFormatSymbols(Locale.US));
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -45,12 +47,12 @@ public class general extends Activity{
             @Override
             public void afterTextChanged(Editable s) {
                 
-                // Runs only when all three inputs are non-empty. Otherwise E62, F62 and the total
-                // stay as they were. Non-empty text must parse as a number.
+                // Runs only when all three inputs are non-empty. Otherwise E62 and F62 are blank and
+                // the total 0. A lone "." counts as 0.
                 if(!E59.getText().toString().equalsIgnoreCase("") && !E60.getText().toString().equalsIgnoreCase("") && !E61.getText().toString().equalsIgnoreCase("")) {
                     
                     // E62 has no watcher, so writing it here does not start another pass.
-                    double result = Double.parseDouble(E59.getText().toString())+Double.parseDouble(E60.getText().toString())+Double.parseDouble(E61.getText().toString());
+                    double result = global.amount(E59.getText().toString())+global.amount(E60.getText().toString())+global.amount(E61.getText().toString());
                     E62.setText(myFormatter.format(result));
                     
                     // The rate is applied to E62's rounded text, not the raw sum, so F62 follows
@@ -60,10 +62,14 @@ public class general extends Activity{
                     global.GENERAL_TOTAL=0.0;
                     // Read back from F62's formatted text, so the total is rounded to two
                     // decimals.
-                    global.GENERAL_TOTAL=Float.parseFloat(F62.getText().toString().trim());
+                    global.GENERAL_TOTAL=Double.parseDouble(F62.getText().toString().trim());
                     
                     
-                } 
+                } else {
+                    E62.setText("");
+                    F62.setText("");
+                    global.GENERAL_TOTAL=0.0;
+                }
             }
         });
 		
@@ -84,17 +90,21 @@ public class general extends Activity{
                 // Same steps as the E59 watcher. The order of the checks does not matter.
                 if(!E60.getText().toString().equalsIgnoreCase("") && !E59.getText().toString().equalsIgnoreCase("") && !E61.getText().toString().equalsIgnoreCase("")) {
                     
-                    double result = Double.parseDouble(E59.getText().toString())+Double.parseDouble(E60.getText().toString())+Double.parseDouble(E61.getText().toString());
+                    double result = global.amount(E59.getText().toString())+global.amount(E60.getText().toString())+global.amount(E61.getText().toString());
                     E62.setText(myFormatter.format(result));
                     
                     result = Double.parseDouble(E62.getText().toString())*0.0275;
                     F62.setText(myFormatter.format(result));
 
                     global.GENERAL_TOTAL=0.0;
-                    global.GENERAL_TOTAL=Float.parseFloat(F62.getText().toString().trim());
+                    global.GENERAL_TOTAL=Double.parseDouble(F62.getText().toString().trim());
                     
                     
-                } 
+                } else {
+                    E62.setText("");
+                    F62.setText("");
+                    global.GENERAL_TOTAL=0.0;
+                }
             }
         });
 		
@@ -115,15 +125,19 @@ public class general extends Activity{
                 // Same steps as the E59 watcher.
                 if(!E61.getText().toString().equalsIgnoreCase("") && !E59.getText().toString().equalsIgnoreCase("") && !E60.getText().toString().equalsIgnoreCase("")) {
                     
-                    double result = Double.parseDouble(E59.getText().toString())+Double.parseDouble(E60.getText().toString())+Double.parseDouble(E61.getText().toString());
+                    double result = global.amount(E59.getText().toString())+global.amount(E60.getText().toString())+global.amount(E61.getText().toString());
                     E62.setText(myFormatter.format(result));
                     
                     result = Double.parseDouble(E62.getText().toString())*0.0275;
                     F62.setText(myFormatter.format(result));
                     global.GENERAL_TOTAL=0.0;
-                    global.GENERAL_TOTAL=Float.parseFloat(F62.getText().toString().trim());
+                    global.GENERAL_TOTAL=Double.parseDouble(F62.getText().toString().trim());
                     
-                } 
+                } else {
+                    E62.setText("");
+                    F62.setText("");
+                    global.GENERAL_TOTAL=0.0;
+                }
             }
         });
 

@@ -19,6 +19,17 @@ public class global {
 	public static double ANIMAL_TOTAL=0;
 	public static double GENERAL_TOTAL=0;
 	
+	/**
+	 * The number typed in an amount field, or 0 while it holds none: empty, or only the "." of a
+	 * decimal just begun.
+	 */
+	public static double amount(String text){
+		try{
+			return Double.parseDouble(text);
+		}catch(NumberFormatException e){
+			return 0;
+		}
+	}
 
 
 }

@@ -7,6 +7,8 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Rows 5 to 8 follow one rule: E = C × D, F = E × 0.025, and global.GOLD_TOTAL is the sum of F5 to
@@ -19,11 +21,11 @@ public class gold extends Activity {
 	public EditText F5,F6,F7,F8;
 	
 	 /**
-	  * The pattern has no grouping separator, so output such as 50000 has no commas and
-	  * Double.parseDouble can read it back. At most two decimals are kept and trailing zeros are
-	  * dropped, so 3.50 is written as 3.5.
+	  * The pattern has no grouping separator and the US symbols give a "." decimal point in any
+	  * locale, so Double.parseDouble can read output such as 50000 back. At most two decimals are
+	  * kept and trailing zeros are dropped, so 3.50 is written as 3.5.
 	  */
-	 DecimalFormat myFormatter = new DecimalFormat("############.##");
+	 DecimalFormat myFormatter = new DecimalFormat("############.##", new DecimalFormatSymbols(Locale.US));
 	 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -54,20 +56,18 @@ public class gold extends Activity {
 		E8 = (EditText) findViewById(R.id.E8);
 		F8 = (EditText) findViewById(R.id.F8);
 		
-		// The total starts at zero each time this screen is created. It is recomputed only once
-		// some row has both C and D filled.
+		// The total starts at zero each time this screen is created. It is recomputed on every
+		// edit of a C or D field.
 		global.GOLD_TOTAL=0.0;
 		C5.addTextChangedListener(new TextWatcher() {
 
 			@Override
 			public void afterTextChanged(Editable s) {
 
-				// This runs only when both C5 and D5 hold text. Clearing either field leaves E5,
-				// F5 and GOLD_TOTAL at their previous values.
-				if (!C5.getText().toString().equalsIgnoreCase("")) {
-					if (!D5.getText().toString().equalsIgnoreCase("")) {
-						double i = Double.parseDouble(C5.getText().toString())
-								* Double.parseDouble(D5.getText().toString());
+				// An empty C5 or D5 counts as 0, so clearing either field sets E5 and F5 to 0 and
+				// takes the row out of GOLD_TOTAL.
+						double i = global.amount(C5.getText().toString())
+								* global.amount(D5.getText().toString());
 						// No watcher in this class is attached to an E or F field, so these
 						// setText calls don't re-enter a watcher.
 						E5.setText(myFormatter.format(i));
@@ -99,8 +99,6 @@ public class gold extends Activity {
 								Double.parseDouble(F8.getText().toString().trim());
 					
 
-					}
-				}
 			}
 
 			@Override
@@ -119,12 +117,10 @@ public class gold extends Activity {
 			@Override
 			public void afterTextChanged(Editable s) {
 
-				// This is the C5 watcher with its checks swapped. Both must keep the same
-				// formulas, or the row result would depend on which field was typed last.
-				if (!D5.getText().toString().equalsIgnoreCase("")) {
-					if (!C5.getText().toString().equalsIgnoreCase("")) {
-						double i = Double.parseDouble(C5.getText().toString())
-								* Double.parseDouble(D5.getText().toString());
+				// This is the C5 watcher on D5. Both must keep the same formulas, or the row result
+				// would depend on which field was typed last.
+						double i = global.amount(C5.getText().toString())
+								* global.amount(D5.getText().toString());
 						E5.setText(myFormatter.format(i));
 						double j = Double.parseDouble(E5.getText().toString()) * 0.025;
 						F5.setText(myFormatter.format(j));
@@ -144,8 +140,6 @@ public class gold extends Activity {
 								Double.parseDouble(F7.getText().toString().trim())+
 								Double.parseDouble(F8.getText().toString().trim());
 
-					}
-				}
 			}
 
 			@Override
@@ -172,10 +166,8 @@ public class gold extends Activity {
 				
 				System.out.println(C6.getText().toString()+","+D6.getText().toString());
 
-				if (!C6.getText().toString().equalsIgnoreCase("")) {
-					if (!D6.getText().toString().equalsIgnoreCase("")) {
-						double i = Double.parseDouble(C6.getText().toString())
-								* Double.parseDouble(D6.getText().toString());
+						double i = global.amount(C6.getText().toString())
+								* global.amount(D6.getText().toString());
 						E6.setText(myFormatter.format(i));
 
 						double j = Double.parseDouble(E6.getText().toString()) * 0.025;
@@ -198,8 +190,6 @@ public class gold extends Activity {
 								Double.parseDouble(F7.getText().toString().trim())+
 								Double.parseDouble(F8.getText().toString().trim());
 					
-					}
-				}
 			}
 
 			@Override
@@ -218,12 +208,9 @@ public class gold extends Activity {
 			@Override
 			public void afterTextChanged(Editable s) {
 				System.out.println(C6.getText().toString()+","+D6.getText().toString());
-				// This has the same guard order as the C6 watcher. Nothing is computed until both
-				// fields of the row hold text.
-				if (!C6.getText().toString().equalsIgnoreCase("")) {
-					if (!D6.getText().toString().equalsIgnoreCase("")) {
-						double i = Double.parseDouble(C6.getText().toString())
-								* Double.parseDouble(D6.getText().toString());
+				// This follows the C6 watcher. An empty field of the row counts as 0.
+						double i = global.amount(C6.getText().toString())
+								* global.amount(D6.getText().toString());
 						E6.setText(myFormatter.format(i));
 						double j = Double.parseDouble(E6.getText().toString()) * 0.025;
 						F6.setText(myFormatter.format(j));
@@ -242,8 +229,6 @@ public class gold extends Activity {
 								Double.parseDouble(F6.getText().toString().trim())+
 								Double.parseDouble(F7.getText().toString().trim())+
 								Double.parseDouble(F8.getText().toString().trim());
-					}
-				}
 			}
 
 			@Override
@@ -269,10 +254,8 @@ public class gold extends Activity {
 				
 				System.out.println(C7.getText().toString()+","+D6.getText().toString());
 
-				if (!C7.getText().toString().equalsIgnoreCase("")) {
-					if (!D7.getText().toString().equalsIgnoreCase("")) {
-						double i = Double.parseDouble(C7.getText().toString())
-								* Double.parseDouble(D7.getText().toString());
+						double i = global.amount(C7.getText().toString())
+								* global.amount(D7.getText().toString());
 						E7.setText(myFormatter.format(i));
 
 						double j = Double.parseDouble(E7.getText().toString()) * 0.025;
@@ -293,8 +276,6 @@ public class gold extends Activity {
 								Double.parseDouble(F7.getText().toString().trim())+
 								Double.parseDouble(F8.getText().toString().trim());
 					
-					}
-				}
 			}
 
 			@Override
@@ -314,10 +295,8 @@ public class gold extends Activity {
 			@Override
 			public void afterTextChanged(Editable s) {
 				System.out.println(C7.getText().toString()+","+D7.getText().toString());
-				if (!C7.getText().toString().equalsIgnoreCase("")) {
-					if (!D7.getText().toString().equalsIgnoreCase("")) {
-						double i = Double.parseDouble(C7.getText().toString())
-								* Double.parseDouble(D7.getText().toString());
+						double i = global.amount(C7.getText().toString())
+								* global.amount(D7.getText().toString());
 						E7.setText(myFormatter.format(i));
 						double j = Double.parseDouble(E7.getText().toString()) * 0.025;
 						F7.setText(myFormatter.format(j));
@@ -336,8 +315,6 @@ public class gold extends Activity {
 								Double.parseDouble(F6.getText().toString().trim())+
 								Double.parseDouble(F7.getText().toString().trim())+
 								Double.parseDouble(F8.getText().toString().trim());
-						}
-				}
 			}
 
 			@Override
@@ -361,10 +338,8 @@ public class gold extends Activity {
 			public void afterTextChanged(Editable s) {
 				System.out.println(C8.getText().toString()+","+D8.getText().toString());
 
-				if (!C8.getText().toString().equalsIgnoreCase("")) {
-					if (!D8.getText().toString().equalsIgnoreCase("")) {
-						double i = Double.parseDouble(C8.getText().toString())
-								* Double.parseDouble(D8.getText().toString());
+						double i = global.amount(C8.getText().toString())
+								* global.amount(D8.getText().toString());
 						E8.setText(myFormatter.format(i));
 
 						double j = Double.parseDouble(E8.getText().toString()) * 0.025;
@@ -385,8 +360,6 @@ public class gold extends Activity {
 								Double.parseDouble(F7.getText().toString().trim())+
 								Double.parseDouble(F8.getText().toString().trim());
 					
-					}
-				}
 			}
 
 			@Override
@@ -406,10 +379,8 @@ public class gold extends Activity {
 			@Override
 			public void afterTextChanged(Editable s) {
 				System.out.println(C8.getText().toString()+","+D8.getText().toString());
-				if (!C8.getText().toString().equalsIgnoreCase("")) {
-					if (!D8.getText().toString().equalsIgnoreCase("")) {
-						double i = Double.parseDouble(C8.getText().toString())
-								* Double.parseDouble(D8.getText().toString());
+						double i = global.amount(C8.getText().toString())
+								* global.amount(D8.getText().toString());
 						E8.setText(myFormatter.format(i));
 						double j = Double.parseDouble(E8.getText().toString()) * 0.025;
 						F8.setText(myFormatter.format(j));
@@ -429,8 +400,6 @@ public class gold extends Activity {
 								Double.parseDouble(F7.getText().toString().trim())+
 								Double.parseDouble(F8.getText().toString().trim());
 					
-					}
-				}
 			}
 
 			@Override

@@ -7,6 +7,8 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * F33 = E33 × 0.025, and global.LAND_TOTAL takes F33's rounded text. For example, 200000 gives
@@ -29,17 +31,18 @@ public class landed extends Activity {
 			public void afterTextChanged(Editable s) {
 
 				if (!E33.getText().toString().equalsIgnoreCase("")) {
-					DecimalFormat myFormatter = new DecimalFormat("############.##");
-					double i = Double.parseDouble(E33.getText().toString()) * 0.025;
+					DecimalFormat myFormatter = new DecimalFormat("############.##", new DecimalFormatSymbols(Locale.US));
+					double i = global.amount(E33.getText().toString()) * 0.025;
 					F33.setText(myFormatter.format(i));
-					System.out.println(Double.parseDouble(E33.getText()
+					System.out.println(global.amount(E33.getText()
 							.toString()));
 					global.LAND_TOTAL=0.0;
 					global.LAND_TOTAL=Double.parseDouble(F33.getText().toString().trim());
 					
 				} else {
-					// This empties F33 but leaves LAND_TOTAL at its last value.
+					// A cleared amount empties F33 and takes its zakat out of LAND_TOTAL.
 					F33.setText("");
+					global.LAND_TOTAL=0.0;
 				}
 			}
 

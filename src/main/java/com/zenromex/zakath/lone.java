@@ -7,6 +7,8 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Screen with eight paired fields, E23 to E30 and F23 to F30. Editing an E field writes 0.025
@@ -26,7 +28,7 @@ public class lone  extends Activity {
 	 * and 25.0 as "25". Because no integer digit is required, 0.25 prints as ".25", which
 	 * Double.parseDouble still reads back as 0.25.
 	 */
-	DecimalFormat myFormatter = new DecimalFormat("############.##");
+	DecimalFormat myFormatter = new DecimalFormat("############.##", new DecimalFormatSymbols(Locale.US));
 	 
 	/**
 	 * Looks up all sixteen fields and attaches one watcher to each E field. All watchers follow
@@ -73,13 +75,10 @@ public class lone  extends Activity {
 	            @Override
 	           public void afterTextChanged(Editable s) {
 
-	            	 // Only an exactly empty field is skipped; any other text, including spaces,
-	            	 // goes to Double.parseDouble. Clearing E23 leaves F23 and global.LOAN_TOTAL
-	            	 // as they were.
-	            	 if(!E23.getText().toString().equalsIgnoreCase(""))
-		    		 { 
+	            	 // global.amount reads an empty field or a lone "." as 0, so clearing E23 sets
+	            	 // F23 to 0 and takes its share out of global.LOAN_TOTAL.
 		    			 // Each entry contributes 2.5 percent of itself, e.g. 150 * 0.025 = 3.75.
-		    			 double r=(Double.parseDouble((E23.getText().toString()))*0.025);			 
+		    			 double r=(global.amount((E23.getText().toString()))*0.025);			 
 		    			 // Writing to an F field does not start another recompute, because only
 		    			 // the E fields have watchers.
 		    			 F23.setText(myFormatter.format(r));
@@ -120,7 +119,6 @@ public class lone  extends Activity {
 			    				 		   Double.parseDouble(F30.getText().toString().trim());
 		    		 
 		    		 
-		    		 }
 	            	 
 	            	 
 	            	 } 
@@ -136,9 +134,7 @@ public class lone  extends Activity {
             @Override
            public void afterTextChanged(Editable s) {
 
-            	 if(!E24.getText().toString().equalsIgnoreCase(""))
-	    		 { 
-	    			 double r=(Double.parseDouble((E24.getText().toString()))*0.025);			 
+	    			 double r=(global.amount((E24.getText().toString()))*0.025);			 
 	    			 F24.setText(myFormatter.format(r));
 		    		  
 		    		 global.LOAN_TOTAL=0;
@@ -170,7 +166,6 @@ public class lone  extends Activity {
 		    				 		   Double.parseDouble(F30.getText().toString().trim());
 	    		 
 	    		 
-	    		 }
             	 
             	 
             	 } 
@@ -184,9 +179,7 @@ public class lone  extends Activity {
             @Override
            public void afterTextChanged(Editable s) {
 
-            	 if(!E25.getText().toString().equalsIgnoreCase(""))
-	    		 { 
-	    			 double r=(Double.parseDouble((E25.getText().toString()))*0.025);			 
+	    			 double r=(global.amount((E25.getText().toString()))*0.025);			 
 	    			 F25.setText(myFormatter.format(r));
 		    		 
 		    		 
@@ -218,7 +211,6 @@ public class lone  extends Activity {
 		    				 		   Double.parseDouble(F30.getText().toString().trim());
 	    		 
 	    		 
-	    		 }
             	 
             	 
             	 } 
@@ -232,9 +224,7 @@ public class lone  extends Activity {
             @Override
            public void afterTextChanged(Editable s) {
 
-            	 if(!E26.getText().toString().equalsIgnoreCase(""))
-	    		 { 
-	    			 double r=(Double.parseDouble((E26.getText().toString()))*0.025);			 
+	    			 double r=(global.amount((E26.getText().toString()))*0.025);			 
 	    			 F26.setText(myFormatter.format(r));
 		    		 
 		    		 
@@ -266,7 +256,6 @@ public class lone  extends Activity {
 		    				 		   Double.parseDouble(F30.getText().toString().trim());
 	    		 
 	    		 
-	    		 }
             	 
             	 
             	 } 
@@ -280,9 +269,7 @@ public class lone  extends Activity {
             @Override
            public void afterTextChanged(Editable s) {
 
-            	 if(!E27.getText().toString().equalsIgnoreCase(""))
-	    		 { 
-	    			 double r=(Double.parseDouble((E27.getText().toString()))*0.025);			 
+	    			 double r=(global.amount((E27.getText().toString()))*0.025);			 
 	    			 F27.setText(myFormatter.format(r));
 		    		 
 		    		 
@@ -314,7 +301,6 @@ public class lone  extends Activity {
 		    				 		   Double.parseDouble(F30.getText().toString().trim());
 	    		 
 	    		 
-	    		 }
             	 
             	 
             	 } 
@@ -328,9 +314,7 @@ public class lone  extends Activity {
             @Override
            public void afterTextChanged(Editable s) {
 
-            	 if(!E28.getText().toString().equalsIgnoreCase(""))
-	    		 { 
-	    			 double r=(Double.parseDouble((E28.getText().toString()))*0.025);			 
+	    			 double r=(global.amount((E28.getText().toString()))*0.025);			 
 	    			 F28.setText(myFormatter.format(r));
 		    		 
 		    		 global.LOAN_TOTAL=0;
@@ -360,7 +344,6 @@ public class lone  extends Activity {
 		    				 		   Double.parseDouble(F30.getText().toString().trim());
 	    		 
 	    		 
-	    		 }
             	 
             	 
             	 } 
@@ -374,9 +357,7 @@ public class lone  extends Activity {
             @Override
            public void afterTextChanged(Editable s) {
 
-            	 if(!E29.getText().toString().equalsIgnoreCase(""))
-	    		 { 
-	    			 double r=(Double.parseDouble((E29.getText().toString()))*0.025);			 
+	    			 double r=(global.amount((E29.getText().toString()))*0.025);			 
 	    			 F29.setText(myFormatter.format(r));
 		    		 
 		    		 
@@ -408,7 +389,6 @@ public class lone  extends Activity {
 		    				 		   Double.parseDouble(F30.getText().toString().trim());
 	    		 
 	    		 
-	    		 }
             	 
             	 
             	 } 
@@ -423,9 +403,7 @@ public class lone  extends Activity {
             @Override
            public void afterTextChanged(Editable s) {
 
-            	 if(!E30.getText().toString().equalsIgnoreCase(""))
-	    		 { 
-	    			 double r=(Double.parseDouble((E30.getText().toString()))*0.025);			 
+	    			 double r=(global.amount((E30.getText().toString()))*0.025);			 
 	    			 F30.setText(myFormatter.format(r));
 		    		 
 		    		 
@@ -457,7 +435,6 @@ public class lone  extends Activity {
 		    				 		   Double.parseDouble(F30.getText().toString().trim());
 	    		 
 	    		 
-	    		 }
             	 
             	 
             	 } 

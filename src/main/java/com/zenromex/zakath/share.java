@@ -7,6 +7,8 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 	/**
 	 * Screen for four values whose sum is shown in E48 and stored in global.SHARE_TOTAL. All four
@@ -18,7 +20,7 @@ import java.text.DecimalFormat;
 	 * Keeps at most two decimals, with DecimalFormat's default HALF_EVEN rounding and no grouping
 	 * separators.
 	 */
-	DecimalFormat myFormatter = new DecimalFormat("############.##");
+	DecimalFormat myFormatter = new DecimalFormat("############.##", new DecimalFormatSymbols(Locale.US));
 	
 public void onCreate(Bundle savedInstanceState) {
 
@@ -37,14 +39,13 @@ public void onCreate(Bundle savedInstanceState) {
     	@Override
 		public void afterTextChanged(Editable s) {
 			// The sum is only computed once all four fields are non-empty. If a field is cleared,
-			// E48 and SHARE_TOTAL keep the last sum. Text that Double.parseDouble rejects, such as
-			// a lone ".", throws from this listener.
+			// E48 is blanked and SHARE_TOTAL zeroed. A lone "." counts as 0.
 			if(!E44.getText().toString().equalsIgnoreCase("") && !E45.getText().toString().equalsIgnoreCase("") && !E46.getText().toString().equalsIgnoreCase("") && !E47.getText().toString().equalsIgnoreCase(""))
 			{
-				double value1 = Double.parseDouble(E45.getText().toString());
-    			double value2=Double.parseDouble(E46.getText().toString());
-    			double value3=Double.parseDouble(E47.getText().toString());
-    			double value4=Double.parseDouble(E44.getText().toString());
+				double value1 = global.amount(E45.getText().toString());
+    			double value2=global.amount(E46.getText().toString());
+    			double value3=global.amount(E47.getText().toString());
+    			double value4=global.amount(E44.getText().toString());
     			// For example, 10.5 + 2.25 + 3 + 0.125 = 15.875.
     			double value = value1+value2+value3+value4;
     			// E48 has no listener, so writing it here does not start another recalculation.
@@ -53,6 +54,9 @@ public void onCreate(Bundle savedInstanceState) {
     			// The total is read back from the formatted text, so it holds the rounded value:
     			// 15.875 becomes 15.88.
     			global.SHARE_TOTAL = Double.parseDouble(E48.getText().toString().trim());
+			} else {
+				E48.setText("");
+				global.SHARE_TOTAL = 0.0;
 			}
 		}
 		@Override
@@ -68,14 +72,17 @@ public void onCreate(Bundle savedInstanceState) {
 		public void afterTextChanged(Editable s) {
 			if(!E45.getText().toString().equalsIgnoreCase("") && !E44.getText().toString().equalsIgnoreCase("") && !E46.getText().toString().equalsIgnoreCase("") && !E47.getText().toString().equalsIgnoreCase(""))
 			{
-				double value1 = Double.parseDouble(E45.getText().toString());
-    			double value2=Double.parseDouble(E46.getText().toString());
-    			double value3=Double.parseDouble(E47.getText().toString());
-    			double value4=Double.parseDouble(E44.getText().toString());
+				double value1 = global.amount(E45.getText().toString());
+    			double value2=global.amount(E46.getText().toString());
+    			double value3=global.amount(E47.getText().toString());
+    			double value4=global.amount(E44.getText().toString());
     			double value = value1+value2+value3+value4;
     			E48.setText(myFormatter.format(value));
     			global.SHARE_TOTAL = 0.0;
     			global.SHARE_TOTAL = Double.parseDouble(E48.getText().toString().trim());
+			} else {
+				E48.setText("");
+				global.SHARE_TOTAL = 0.0;
 			}
 		}
 		@Override
@@ -91,14 +98,17 @@ public void onCreate(Bundle savedInstanceState) {
 		public void afterTextChanged(Editable s) {
 			if(!E46.getText().toString().equalsIgnoreCase("") && !E45.getText().toString().equalsIgnoreCase("") && !E44.getText().toString().equalsIgnoreCase("") && !E47.getText().toString().equalsIgnoreCase(""))
 			{
-				double value1 = Double.parseDouble(E45.getText().toString());
-    			double value2=Double.parseDouble(E46.getText().toString());
-    			double value3=Double.parseDouble(E47.getText().toString());
-    			double value4=Double.parseDouble(E44.getText().toString());
+				double value1 = global.amount(E45.getText().toString());
+    			double value2=global.amount(E46.getText().toString());
+    			double value3=global.amount(E47.getText().toString());
+    			double value4=global.amount(E44.getText().toString());
     			double value = value1+value2+value3+value4;
     			E48.setText(myFormatter.format(value));
     			global.SHARE_TOTAL = 0.0;
     			global.SHARE_TOTAL = Double.parseDouble(E48.getText().toString().trim());
+			} else {
+				E48.setText("");
+				global.SHARE_TOTAL = 0.0;
 			}
 		}
 		@Override
@@ -115,14 +125,17 @@ public void onCreate(Bundle savedInstanceState) {
 		public void afterTextChanged(Editable s) {
 			if(!E47.getText().toString().equalsIgnoreCase("") && !E45.getText().toString().equalsIgnoreCase("") && !E46.getText().toString().equalsIgnoreCase("") && !E44.getText().toString().equalsIgnoreCase(""))
 			{
-				double value1 = Double.parseDouble(E45.getText().toString());
-    			double value2=Double.parseDouble(E46.getText().toString());
-    			double value3=Double.parseDouble(E47.getText().toString());
-    			double value4=Double.parseDouble(E44.getText().toString());
+				double value1 = global.amount(E45.getText().toString());
+    			double value2=global.amount(E46.getText().toString());
+    			double value3=global.amount(E47.getText().toString());
+    			double value4=global.amount(E44.getText().toString());
     			double value = value1+value2+value3+value4;
     			E48.setText(myFormatter.format(value));
     			global.SHARE_TOTAL = 0.0;
     			global.SHARE_TOTAL = Double.parseDouble(E48.getText().toString().trim());
+			} else {
+				E48.setText("");
+				global.SHARE_TOTAL = 0.0;
 			}
 		}
 		@Override

@@ -7,6 +7,8 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 	/**
 	 * Computes C14 × D14 into E14, then 2.5% of that amount into F14. F14 is stored in
@@ -14,7 +16,7 @@ import java.text.DecimalFormat;
 	 */
 	public class silver extends Activity {
 	public EditText C14,D14,E14,F14;
-	DecimalFormat myFormatter = new DecimalFormat("############.##");
+	DecimalFormat myFormatter = new DecimalFormat("############.##", new DecimalFormatSymbols(Locale.US));
 	public void onCreate(Bundle savedInstanceState) {
 
 	    super.onCreate(savedInstanceState);
@@ -31,12 +33,12 @@ import java.text.DecimalFormat;
 	    	@Override
     		public void afterTextChanged(Editable s) {
 				System.out.println(C14.getText().toString()+","+D14.getText().toString());
-	    		// Both inputs must be non-empty. Clearing one leaves the previous E14, F14 and
-	    		// total in place.
+	    		// Both inputs must be non-empty. Clearing one blanks E14 and F14 and zeroes the
+	    		// total.
 	    		if(!C14.getText().toString().equalsIgnoreCase("") && !D14.getText().toString().equalsIgnoreCase("")) {
 	    			System.out.println("here");
-	    			double value1 = Double.parseDouble(C14.getText().toString());
-	    			double value2=Double.parseDouble(D14.getText().toString());
+	    			double value1 = global.amount(C14.getText().toString());
+	    			double value2=global.amount(D14.getText().toString());
 	    			double value = value1*value2;
 	    			E14.setText(myFormatter.format(value));
 	    			// The 2.5% is taken from E14's rounded text, not from the raw product. For
@@ -47,6 +49,10 @@ import java.text.DecimalFormat;
 	    			global.SILVER_TOTAL = 0.0;
 	    			// The stored total equals the two-decimal figure shown in F14.
 	    			global.SILVER_TOTAL = Double.parseDouble(F14.getText().toString().trim());
+		 		 } else {
+		 			 E14.setText("");
+		 			 F14.setText("");
+		 			 global.SILVER_TOTAL = 0.0;
 		 		 }
 	        }
 	    	@Override
@@ -63,14 +69,18 @@ import java.text.DecimalFormat;
 				System.out.println(C14.getText().toString()+","+D14.getText().toString());
 	    		if(!C14.getText().toString().equalsIgnoreCase("") && !D14.getText().toString().equalsIgnoreCase("")) {
 	    			System.out.println("here");
-	    			double value1 = Double.parseDouble(C14.getText().toString());
-	    			double value2=Double.parseDouble(D14.getText().toString());
+	    			double value1 = global.amount(C14.getText().toString());
+	    			double value2=global.amount(D14.getText().toString());
 	    			double value = value1*value2;
 	    			E14.setText(myFormatter.format(value));
 	    			double vat=(Double.parseDouble(E14.getText().toString()))*(0.0250);
 	    			F14.setText(myFormatter.format(vat));
 	    			global.SILVER_TOTAL = 0.0;
 	    			global.SILVER_TOTAL = Double.parseDouble(F14.getText().toString().trim());
+		 		 } else {
+		 			 E14.setText("");
+		 			 F14.setText("");
+		 			 global.SILVER_TOTAL = 0.0;
 		 		 }
 	        }
 	    	@Override

@@ -7,6 +7,8 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 	/**
 	 * Shows 2.5% of E11 in F11 and stores it in global.STONE_TOTAL. The total is not reset in
@@ -25,15 +27,16 @@ import java.text.DecimalFormat;
 	    	@Override
     		public void afterTextChanged(Editable s) {
 	    		if(!E11.getText().toString().equalsIgnoreCase("")) {
-	    			DecimalFormat myFormatter = new DecimalFormat("############.##");
+	    			DecimalFormat myFormatter = new DecimalFormat("############.##", new DecimalFormatSymbols(Locale.US));
 	    			// For example, 123.45 × 0.025 = 3.08625, which is shown as 3.09.
-	    			double value = (Double.parseDouble(E11.getText().toString()))*((double)0.0250);
+	    			double value = (global.amount(E11.getText().toString()))*((double)0.0250);
 	    			
 	    			F11.setText(myFormatter.format(value));
 	    			global.STONE_TOTAL = 0.0;
-	    			// Parsed as a float and widened to double, so 3.09 is stored as about
-	    			// 3.0899999.
-	    			global.STONE_TOTAL = Float.parseFloat(F11.getText().toString().trim());
+	    			global.STONE_TOTAL = Double.parseDouble(F11.getText().toString().trim());
+		 		 } else {
+		 			 F11.setText("");
+		 			 global.STONE_TOTAL = 0.0;
 		 		 }
 	        }
 	    	@Override

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 12 to 16 (business, partnership, agriculture, animals, general) and job 5, the Total Zakat dialog. */
@@ -109,11 +110,16 @@ public class IncomeScreensTest {
 	}
 
 	@Test
-	public void sumsWaitForEveryFieldAndAClearedProduceBlanksItsResult() {
+	public void sumsWaitForEveryFieldAndAClearedFieldTakesItsZakatOut() {
 		business businessScreen = open(list, 6, business.class);
 		for (int field : new int[] { R.id.E36, R.id.E37, R.id.E38, R.id.E40 }) {
 			type(businessScreen, field, "100");
 		}
+		assertEquals("", text(businessScreen, R.id.E41));
+		assertEquals(0, global.BUSINESS_TOTAL, 0);
+		type(businessScreen, R.id.E39, ".");
+		assertEquals("200", text(businessScreen, R.id.E41));
+		type(businessScreen, R.id.E36, "");
 		assertEquals("", text(businessScreen, R.id.E41));
 		assertEquals(0, global.BUSINESS_TOTAL, 0);
 
@@ -122,17 +128,64 @@ public class IncomeScreensTest {
 			type(shareScreen, field, "100");
 		}
 		assertEquals("", text(shareScreen, R.id.E48));
+		type(shareScreen, R.id.E46, ".");
+		assertEquals("300", text(shareScreen, R.id.E48));
+		type(shareScreen, R.id.E44, "");
+		assertEquals("", text(shareScreen, R.id.E48));
+		assertEquals(0, global.SHARE_TOTAL, 0);
 
 		general generalScreen = open(list, 10, general.class);
 		type(generalScreen, R.id.E59, "100");
 		type(generalScreen, R.id.E61, "100");
 		assertEquals("", text(generalScreen, R.id.E62));
 		assertEquals("", text(generalScreen, R.id.F62));
+		type(generalScreen, R.id.E60, "200");
+		type(generalScreen, R.id.E60, "");
+		assertEquals("", text(generalScreen, R.id.F62));
+		assertEquals(0, global.GENERAL_TOTAL, 0);
 
 		agriculture agricultureScreen = open(list, 8, agriculture.class);
 		type(agricultureScreen, R.id.E51, "500");
 		type(agricultureScreen, R.id.E51, "");
 		assertEquals("", text(agricultureScreen, R.id.F51));
-		assertEquals(50, global.AGRICULTURAL_TOTAL, 0);
+		assertEquals(0, global.AGRICULTURAL_TOTAL, 0);
+
+		animal animalScreen = open(list, 9, animal.class);
+		type(animalScreen, R.id.E56, "400");
+		type(animalScreen, R.id.E56, "");
+		assertEquals(0, global.ANIMAL_TOTAL, 0);
+	}
+
+	@Test
+	@Config(qualifiers = "de-rDE")
+	public void resultsReadBackWhereTheDecimalSeparatorIsAComma() {
+		business businessScreen = open(list, 6, business.class);
+		for (int field : new int[] { R.id.E36, R.id.E37, R.id.E38, R.id.E39, R.id.E40 }) {
+			type(businessScreen, field, "0.5");
+		}
+		assertEquals(0.5, global.BUSINESS_TOTAL, 0);
+
+		share shareScreen = open(list, 7, share.class);
+		for (int field : new int[] { R.id.E44, R.id.E45, R.id.E46, R.id.E47 }) {
+			type(shareScreen, field, "0.5");
+		}
+		assertEquals(2, global.SHARE_TOTAL, 0);
+		type(shareScreen, R.id.E47, "0.25");
+		assertEquals(1.75, global.SHARE_TOTAL, 0);
+
+		agriculture agricultureScreen = open(list, 8, agriculture.class);
+		type(agricultureScreen, R.id.E51, "15");
+		assertEquals(1.5, global.AGRICULTURAL_TOTAL, 0);
+
+		animal animalScreen = open(list, 9, animal.class);
+		type(animalScreen, R.id.E56, "150");
+		assertEquals(3.75, global.ANIMAL_TOTAL, 0);
+
+		general generalScreen = open(list, 10, general.class);
+		type(generalScreen, R.id.E59, "0.5");
+		type(generalScreen, R.id.E60, "100");
+		type(generalScreen, R.id.E61, "100");
+		assertEquals("200.5", text(generalScreen, R.id.E62));
+		assertEquals(5.51, global.GENERAL_TOTAL, 0);
 	}
 }

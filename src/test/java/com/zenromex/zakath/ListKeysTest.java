@@ -14,6 +14,7 @@ import java.io.InputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 3 and 4: the About popup and the Back key on the category list. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,11 +53,14 @@ public class ListKeysTest {
 
 	@Test
 	public void backWithNoPopupMovesTheTaskBackAndKeepsTheTotals() {
-		ZakathActivity list = FromLauncher.list().get();
+		ActivityController<ZakathActivity> controller = FromLauncher.list();
+		ZakathActivity list = controller.get();
 		global.CASH_TOTAL = 25;
 		list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(shadowOf(list).isTaskMovedToBack());
 		assertFalse(list.isFinishing());
+		assertEquals(25, global.CASH_TOTAL, 0);
+		controller.pause().stop().restart().start().resume();
 		assertEquals(25, global.CASH_TOTAL, 0);
 	}
 }
