@@ -69,46 +69,35 @@ public class ZakathActivity extends Activity{
 
 		global.TOTAL=0;
 		setContentView(R.layout.main);
-		ListView listo =(ListView)findViewById(R.id.listView1);
+		ListView listView =(ListView)findViewById(R.id.listView1);
 		initPopup();
-		listo.setAdapter(new MyAdapter(this, R.layout.row,list));
-		listo.setOnItemClickListener(new OnItemClickListener(){
-			// apos is the index into list, so the cases follow its order.
-			public void onItemClick(AdapterView<?> parent, View view, int apos, long id) {
-				switch(apos){
-				case 0:Intent i = new Intent(getBaseContext(), gold.class);
-				startActivity(i);
+		listView.setAdapter(new MyAdapter(this, R.layout.row,list));
+		listView.setOnItemClickListener(new OnItemClickListener(){
+			// position is the index into list, so the cases follow its order.
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				switch(position){
+				case 0:startActivity(new Intent(getBaseContext(), gold.class));
 				break;
-				case 1:Intent i_h = new Intent(getBaseContext(), stone.class);
-				startActivity(i_h);
+				case 1:startActivity(new Intent(getBaseContext(), stone.class));
 				break;
-				case 2:Intent i_s = new Intent(getBaseContext(), silver.class);
-				startActivity(i_s);
+				case 2:startActivity(new Intent(getBaseContext(), silver.class));
 				break;
-				case 3:Intent i_c = new Intent(getBaseContext(), cash.class);
-				startActivity(i_c);
+				case 3:startActivity(new Intent(getBaseContext(), cash.class));
 				break;
 
-				case 4:Intent i_l = new Intent(getBaseContext(), lone.class);
-				startActivity(i_l);
+				case 4:startActivity(new Intent(getBaseContext(), lone.class));
 				break;
-				case 5:Intent i_la = new Intent(getBaseContext(), landed.class);
-				startActivity(i_la);
+				case 5:startActivity(new Intent(getBaseContext(), landed.class));
 				break;
-				case 6:Intent i_b = new Intent(getBaseContext(), business.class);
-				startActivity(i_b);
+				case 6:startActivity(new Intent(getBaseContext(), business.class));
 				break;
-				case 7:Intent i_sh = new Intent(getBaseContext(), share.class);
-				startActivity(i_sh);
+				case 7:startActivity(new Intent(getBaseContext(), share.class));
 				break;
-				case 8:Intent i_ag = new Intent(getBaseContext(), agriculture.class);
-				startActivity(i_ag);
+				case 8:startActivity(new Intent(getBaseContext(), agriculture.class));
 				break;
-				case 9:Intent i_an = new Intent(getBaseContext(), animal.class);
-				startActivity(i_an);
+				case 9:startActivity(new Intent(getBaseContext(), animal.class));
 				break;
-				case 10:Intent i_gen = new Intent(getBaseContext(), general.class);
-				startActivity(i_gen);
+				case 10:startActivity(new Intent(getBaseContext(), general.class));
 				break;
 				case 11: totalzakath();
 				break;
@@ -139,7 +128,7 @@ public class ZakathActivity extends Activity{
 				ImageView img=(ImageView)zdialog.findViewById(R.id.imgview);
 				img.setImageResource(R.drawable.dialog_info);
 				Button btn_cancel=(Button)zdialog.findViewById(R.id.restart3);
-				btn_cancel.setOnClickListener(new android.view.View.OnClickListener() {
+				btn_cancel.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
 						zdialog.dismiss();						
@@ -172,11 +161,11 @@ public class ZakathActivity extends Activity{
 		public MyAdapter(Context context, int textViewResourceId, String[] objects){
 			super(context, textViewResourceId, objects);
 		}
-		public View getDropDownView(int position, View cnvtView, ViewGroup prnt){
-			return getCustomView(position, cnvtView, prnt);
+		public View getDropDownView(int position, View convertView, ViewGroup parent){
+			return getCustomView(position, convertView, parent);
 		}
-		public View getView(int pos, View cnvtView, ViewGroup prnt){
-			return getCustomView(pos, cnvtView, prnt);
+		public View getView(int position, View convertView, ViewGroup parent){
+			return getCustomView(position, convertView, parent);
 		}
 		/**
 		 * Shared by the list and drop-down views. It inflates a fresh row every time and ignores
@@ -282,7 +271,7 @@ public class ZakathActivity extends Activity{
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Back and Home are consumed here. All other keys go to the default handling.
-		boolean _result = true;		
+		boolean handled = true;		
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			System.out.println("KEYCODE_BACK");
 			if(info_came){
@@ -300,9 +289,9 @@ public class ZakathActivity extends Activity{
 			System.out.println("KEYCODE_HOME");
 			moveTaskToBack(true);
 		}else {
-			_result = super.onKeyDown(keyCode, event);
+			handled = super.onKeyDown(keyCode, event);
 		}
-		return _result;
+		return handled;
 	}
 
 	// Reads the About Us page from the assets; returns an empty string on failure.
@@ -312,8 +301,8 @@ public class ZakathActivity extends Activity{
 			InputStream is = getAssets().open("about_us.html");
 			// The buffer is sized from available() and filled by one read. The bytes are decoded
 			// with the platform default charset.
-			int siz = is.available();		
-			byte[] buffer = new byte[siz];
+			int size = is.available();		
+			byte[] buffer = new byte[size];
 			is.read(buffer);  
 			content = new String(buffer); 
 			is.close();
