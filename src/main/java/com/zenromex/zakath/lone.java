@@ -78,7 +78,7 @@ public class lone  extends Activity {
 	            	 // global.amount reads an empty field or a lone "." as 0, so clearing E23 sets
 	            	 // F23 to 0 and takes its share out of global.LOAN_TOTAL.
 		    			 // Each entry contributes 2.5 percent of itself, e.g. 150 * 0.025 = 3.75.
-		    			 double r=(global.amount((E23.getText().toString()))*0.025);			 
+		    			 double r=global.amount(E23.getText().toString())*0.025;			 
 		    			 // Writing to an F field does not start another recompute, because only
 		    			 // the E fields have watchers.
 		    			 F23.setText(myFormatter.format(r));
@@ -134,7 +134,7 @@ public class lone  extends Activity {
             @Override
            public void afterTextChanged(Editable s) {
 
-	    			 double r=(global.amount((E24.getText().toString()))*0.025);			 
+	    			 double r=global.amount(E24.getText().toString())*0.025;			 
 	    			 F24.setText(myFormatter.format(r));
 		    		  
 		    		 global.LOAN_TOTAL=0;
@@ -179,7 +179,7 @@ public class lone  extends Activity {
             @Override
            public void afterTextChanged(Editable s) {
 
-	    			 double r=(global.amount((E25.getText().toString()))*0.025);			 
+	    			 double r=global.amount(E25.getText().toString())*0.025;			 
 	    			 F25.setText(myFormatter.format(r));
 		    		 
 		    		 
@@ -224,7 +224,7 @@ public class lone  extends Activity {
             @Override
            public void afterTextChanged(Editable s) {
 
-	    			 double r=(global.amount((E26.getText().toString()))*0.025);			 
+	    			 double r=global.amount(E26.getText().toString())*0.025;			 
 	    			 F26.setText(myFormatter.format(r));
 		    		 
 		    		 
@@ -269,7 +269,7 @@ public class lone  extends Activity {
             @Override
            public void afterTextChanged(Editable s) {
 
-	    			 double r=(global.amount((E27.getText().toString()))*0.025);			 
+	    			 double r=global.amount(E27.getText().toString())*0.025;			 
 	    			 F27.setText(myFormatter.format(r));
 		    		 
 		    		 
@@ -314,7 +314,7 @@ public class lone  extends Activity {
             @Override
            public void afterTextChanged(Editable s) {
 
-	    			 double r=(global.amount((E28.getText().toString()))*0.025);			 
+	    			 double r=global.amount(E28.getText().toString())*0.025;			 
 	    			 F28.setText(myFormatter.format(r));
 		    		 
 		    		 global.LOAN_TOTAL=0;
@@ -357,7 +357,7 @@ public class lone  extends Activity {
             @Override
            public void afterTextChanged(Editable s) {
 
-	    			 double r=(global.amount((E29.getText().toString()))*0.025);			 
+	    			 double r=global.amount(E29.getText().toString())*0.025;			 
 	    			 F29.setText(myFormatter.format(r));
 		    		 
 		    		 
@@ -403,7 +403,7 @@ public class lone  extends Activity {
             @Override
            public void afterTextChanged(Editable s) {
 
-	    			 double r=(global.amount((E30.getText().toString()))*0.025);			 
+	    			 double r=global.amount(E30.getText().toString())*0.025;			 
 	    			 F30.setText(myFormatter.format(r));
 		    		 
 		    		 

@@ -44,8 +44,8 @@ import java.util.Locale;
 	    			// The 2.5% is taken from E14's rounded text, not from the raw product. For
 	    			// example, 12.5 × 3.333 = 41.6625 is shown as 41.66, and 41.66 × 0.025 =
 	    			// 1.0415 is shown as 1.04.
-	    			double vat=(Double.parseDouble(E14.getText().toString()))*((double)0.0250);
-	    			F14.setText(myFormatter.format(vat));
+	    			double zakat=Double.parseDouble(E14.getText().toString())*0.025;
+	    			F14.setText(myFormatter.format(zakat));
 	    			global.SILVER_TOTAL = 0.0;
 	    			// The stored total equals the two-decimal figure shown in F14.
 	    			global.SILVER_TOTAL = Double.parseDouble(F14.getText().toString().trim());
@@ -73,8 +73,8 @@ import java.util.Locale;
 	    			double value2=global.amount(D14.getText().toString());
 	    			double value = value1*value2;
 	    			E14.setText(myFormatter.format(value));
-	    			double vat=(Double.parseDouble(E14.getText().toString()))*(0.0250);
-	    			F14.setText(myFormatter.format(vat));
+	    			double zakat=Double.parseDouble(E14.getText().toString())*0.025;
+	    			F14.setText(myFormatter.format(zakat));
 	    			global.SILVER_TOTAL = 0.0;
 	    			global.SILVER_TOTAL = Double.parseDouble(F14.getText().toString().trim());
 		 		 } else {

@@ -29,7 +29,7 @@ import java.util.Locale;
 	    		if(!E11.getText().toString().equalsIgnoreCase("")) {
 	    			DecimalFormat myFormatter = new DecimalFormat("############.##", new DecimalFormatSymbols(Locale.US));
 	    			// For example, 123.45 × 0.025 = 3.08625, which is shown as 3.09.
-	    			double value = (global.amount(E11.getText().toString()))*((double)0.0250);
+	    			double value = global.amount(E11.getText().toString())*0.025;
 	    			
 	    			F11.setText(myFormatter.format(value));
 	    			global.STONE_TOTAL = 0.0;
