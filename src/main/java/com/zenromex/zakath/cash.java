@@ -18,7 +18,7 @@ public class cash extends Activity{
 	
 	public EditText E17,F17,E18,F18,E19,F19,E20,F20;
 	/**
-	 * It has fewer '#' than the other screens, but this changes nothing: the integer part is not
+	 * It has fewer '#' than some other screens, but this changes nothing: the integer part is not
 	 * capped, and at most two decimals are kept.
 	 */
 	DecimalFormat myFormatter=new DecimalFormat("############.##", new DecimalFormatSymbols(Locale.US));
