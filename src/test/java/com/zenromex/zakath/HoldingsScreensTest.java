@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Jobs 6 to 11: gold, precious stones, silver, cash, loans and landed property, opened from the list. */
+/** Gold, precious stones, silver, cash, loans and landed property, opened from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class HoldingsScreensTest {
 

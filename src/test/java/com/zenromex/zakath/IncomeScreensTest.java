@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 12 to 16 (business, partnership, agriculture, animals, general) and job 5, the Total Zakat dialog. */
+/** Business, partnership, agriculture, animals and general, and the Total Zakat dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeScreensTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 3 and 4: the About popup and the Back key on the category list. */
+/** The About popup and the Back key on the category list. */
 @RunWith(RobolectricTestRunner.class)
 public class ListKeysTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 1 and 2: the launcher's splash, then the category list. */
+/** The launcher's splash, then the category list. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
